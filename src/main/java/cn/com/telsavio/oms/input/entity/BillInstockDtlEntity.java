@@ -50,7 +50,7 @@ public class BillInstockDtlEntity implements Serializable {
     /**
      * 单据行
      */
-    private Integer orderLineNo;
+    private String orderLineNo;
 
     /**
      * 货品

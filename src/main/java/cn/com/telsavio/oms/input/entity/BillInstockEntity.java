@@ -52,7 +52,7 @@ public class BillInstockEntity implements Serializable {
     /**
      * 状态
      */
-    private String status;
+    private Integer status;
     /**
      * 物流公司编码
      */

@@ -4,7 +4,6 @@ import cn.com.telsavio.oms.common.util.BeanUtils;
 import cn.com.telsavio.oms.output.dto.BillOutstockDtlDto;
 import cn.com.telsavio.oms.output.dto.BillOutstockDtlFindDto;
 import cn.com.telsavio.oms.output.entity.BillOutstockDtlEntity;
-import cn.com.telsavio.oms.output.entity.BillOutstockEntity;
 import cn.com.telsavio.oms.output.mapper.BillOutstockDtlMapper;
 import cn.com.telsavio.oms.output.service.BillOutstockDtlService;
 
@@ -21,8 +20,8 @@ import org.springframework.stereotype.Service;
 public class BillOutstockDtlServiceImpl extends ServiceImpl<BillOutstockDtlMapper, BillOutstockDtlEntity> implements BillOutstockDtlService {
     @Override
     public List<BillOutstockDtlDto> findDtlList(BillOutstockDtlFindDto findDto) {
-        // The mapper yields header-typed entities, not BillOutstockDtlEntity.
-        List<BillOutstockEntity> list = this.baseMapper.findDtlList(findDto);
+        // The mapper yields detail rows as BillOutstockDtlEntity.
+        List<BillOutstockDtlEntity> list = this.baseMapper.findDtlList(findDto);
         // Matching properties are copied into BillOutstockDtlDto for callers.
         return BeanUtils.transform(list, BillOutstockDtlDto.class);
     }
