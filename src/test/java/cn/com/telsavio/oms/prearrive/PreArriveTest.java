@@ -2,7 +2,9 @@ package cn.com.telsavio.oms.prearrive;
 
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.nullValue;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -53,6 +55,27 @@ class PreArriveTest extends DatabaseTest {
                 .andExpect(jsonPath("$.code").value(10000))
                 .andExpect(jsonPath("$.msg").value("参数校验异常:公司编码不能为空"));
         assertEquals(0, count("t_pre_arrive"));
+    }
+
+    @Test
+    void aBlankModelOrZeroQtyInADetailAnswersParamError() throws Exception {
+        post("/preArrive/add", BOOKING.formatted("O1", "B1", detail("B1", "", 1, 1)))
+                .andExpect(jsonPath("$.msg").value("参数校验异常:规格型号不能为空"));
+        post("/preArrive/add", BOOKING.formatted("O1", "B1", detail("B1", "M1", 0, 1)))
+                .andExpect(jsonPath("$.msg").value("参数校验异常:数量必须大于0"));
+        assertEquals(0, count("t_pre_arrive"));
+    }
+
+    @Test
+    void aRefusedDetailRowRollsBackTheAddOrTheUpdate() {
+        String refused = detail("B1", "x".repeat(300), 1, 1);
+        assertThrows(Exception.class, () -> post("/preArrive/add", BOOKING.formatted("O1", "B1", refused)));
+        assertEquals(0, count("t_pre_arrive"));
+
+        assertDoesNotThrow(() -> add("O1", "B1", detail("B1", "M1", 3, 1)));
+        assertThrows(Exception.class, () -> post("/preArrive/update", BOOKING.formatted("O9", "B1", refused)));
+        assertEquals(List.of("O1/3/M1"), jdbcTemplate.queryForList("SELECT CONCAT(owner_code, '/', total_qty, '/', d.model)"
+                + " FROM t_pre_arrive p JOIN t_pre_arrive_dtl d USING (delivery_batch_no)", String.class));
     }
 
     @Test

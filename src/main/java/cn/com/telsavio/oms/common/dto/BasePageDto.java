@@ -79,8 +79,8 @@ public class BasePageDto extends BaseDto{
       String alia = "";
       // "a.userName" gives alias "a" and field "userName". Anything after a second dot is dropped.
       if(orderByField.contains(".")) {
-        alia = orderByField.split("\\.")[0];
-        orderByField = orderByField.split("\\.")[1];
+        alia = orderByField.split("\\.", -1)[0];
+        orderByField = orderByField.split("\\.", -1)[1];
       }
       // Both parts must be plain identifiers before they go into the column text.
       if(!IDENTIFIER_PATTERN.matcher(orderByField).matches()

@@ -6,10 +6,10 @@ import java.util.List;
 public class WebContext {
 
   /**
-   * Fixed values: every caller counts as admin and gets this one owner code.
+   * Fixed values: no caller counts as admin, and every caller gets this one owner code.
    */
   public static boolean isAdmin(){
-    return true;
+    return false;
   }
 
   public static List<String> getOwnerCodes(){

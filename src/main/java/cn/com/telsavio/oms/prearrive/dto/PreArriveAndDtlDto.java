@@ -5,6 +5,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 
 import lombok.Data;
@@ -21,6 +22,7 @@ import lombok.experimental.Accessors;
 public class PreArriveAndDtlDto extends PreArriveDto {
 
     @ApiModelProperty(value = "预约明细列表")
+    @Valid
     @NotNull(message = "预约明细不能为空")
     private List<PreArriveDtlDto> preArriveDtlDtoList;
 

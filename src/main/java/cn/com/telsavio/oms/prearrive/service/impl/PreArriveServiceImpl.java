@@ -23,6 +23,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * <p>
@@ -107,6 +108,7 @@ public class PreArriveServiceImpl extends ServiceImpl<PreArriveMapper, PreArrive
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void newPreArrive(PreArriveAndDtlDto addDto) {
         // Totals must be set on the DTO before it is copied into the entity, or the saved header
         // would not carry them.
@@ -130,6 +132,7 @@ public class PreArriveServiceImpl extends ServiceImpl<PreArriveMapper, PreArrive
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void updatePreArrive(PreArriveAndDtlDto updateDto) {
         calcTotalQty(updateDto);
         updateDto.setEditTime(LocalDateTime.now());
