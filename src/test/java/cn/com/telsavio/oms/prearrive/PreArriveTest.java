@@ -47,6 +47,9 @@ class PreArriveTest extends DatabaseTest {
         mockMvc.perform(get("/preArrive/find").param("deliveryBatchNo", "B1").param("isGetDtl", "false"))
                 .andExpect(jsonPath("$.data.ownerCode").value("O1"))
                 .andExpect(jsonPath("$.data.preArriveDtlDtoList").value(nullValue()));
+        mockMvc.perform(get("/preArrive/find").param("deliveryBatchNo", "B9").param("isGetDtl", "true"))
+                .andExpect(jsonPath("$.code").value(0))
+                .andExpect(jsonPath("$.data").value(nullValue()));
     }
 
     @Test

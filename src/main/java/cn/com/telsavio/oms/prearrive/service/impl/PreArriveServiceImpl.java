@@ -149,8 +149,8 @@ public class PreArriveServiceImpl extends ServiceImpl<PreArriveMapper, PreArrive
     public PreArriveAndDtlDto findByDeliveryBatchNo(String deliveryBatchNo, Boolean isGetDtl) {
         PreArriveEntity preArriveEntity = getOne(new QueryWrapper<>(new PreArriveEntity().setDeliveryBatchNo(deliveryBatchNo)));
         PreArriveAndDtlDto dtlDto = BeanUtils.toBean(preArriveEntity, PreArriveAndDtlDto.class);
-        // isGetDtl is unboxed here, so it must not be null.
-        if (isGetDtl) {
+        // isGetDtl is unboxed here, so it must not be null. An unknown batch number gives null.
+        if (isGetDtl && dtlDto != null) {
             List<PreArriveDtlEntity> dtlEntityList = preArriveDtlService.list(
                     new QueryWrapper<>(new PreArriveDtlEntity().setDeliveryBatchNo(deliveryBatchNo)));
             dtlDto.setPreArriveDtlDtoList(BeanUtils.transform(dtlEntityList, PreArriveDtlDto.class));
