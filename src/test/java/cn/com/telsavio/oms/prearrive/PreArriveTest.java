@@ -2,7 +2,6 @@ package cn.com.telsavio.oms.prearrive;
 
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.nullValue;
-import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -70,12 +69,12 @@ class PreArriveTest extends DatabaseTest {
     }
 
     @Test
-    void aRefusedDetailRowRollsBackTheAddOrTheUpdate() {
+    void aRefusedDetailRowRollsBackTheAddOrTheUpdate() throws Exception {
         String refused = detail("B1", "x".repeat(300), 1, 1);
         assertThrows(Exception.class, () -> post("/preArrive/add", BOOKING.formatted("O1", "B1", refused)));
         assertEquals(0, count("t_pre_arrive"));
 
-        assertDoesNotThrow(() -> add("O1", "B1", detail("B1", "M1", 3, 1)));
+        add("O1", "B1", detail("B1", "M1", 3, 1));
         assertThrows(Exception.class, () -> post("/preArrive/update", BOOKING.formatted("O9", "B1", refused)));
         assertEquals(List.of("O1/3/M1"), jdbcTemplate.queryForList("SELECT CONCAT(owner_code, '/', total_qty, '/', d.model)"
                 + " FROM t_pre_arrive p JOIN t_pre_arrive_dtl d USING (delivery_batch_no)", String.class));
