@@ -76,15 +76,15 @@ public class BasePageDto extends BaseDto{
       if(orderByField.contains(" ")) {
         throw new ServiceException(CodeMsg.PARAM_ERROR.fillArgs("orderByField 参数错误"));
       }
-      String alia = "";
+      String alias = "";
       // "a.userName" gives alias "a" and field "userName". Anything after a second dot is dropped.
       if(orderByField.contains(".")) {
-        alia = orderByField.split("\\.", -1)[0];
+        alias = orderByField.split("\\.", -1)[0];
         orderByField = orderByField.split("\\.", -1)[1];
       }
       // Both parts must be plain identifiers before they go into the column text.
       if(!IDENTIFIER_PATTERN.matcher(orderByField).matches()
-          || (StringUtils.isNotBlank(alia) && !IDENTIFIER_PATTERN.matcher(alia).matches())) {
+          || (StringUtils.isNotBlank(alias) && !IDENTIFIER_PATTERN.matcher(alias).matches())) {
         throw new ServiceException(CodeMsg.PARAM_ERROR.fillArgs("orderByField 参数错误"));
       }
       // Throws PARAM_ERROR if the entity has no matching property.
@@ -93,10 +93,10 @@ public class BasePageDto extends BaseDto{
         orderByField = toUnderLineStr(orderByField);
       }
       OrderItem item = new OrderItem();
-      if(StringUtils.isBlank(alia)) {
+      if(StringUtils.isBlank(alias)) {
         item.setColumn(orderByField);
       }else {
-        item.setColumn(alia+"."+ orderByField);
+        item.setColumn(alias+"."+ orderByField);
       }
       // Any value other than asc, in any case, sorts descending, null included.
       item.setAsc("asc".equalsIgnoreCase(order));

@@ -38,22 +38,21 @@ public class BillInstockDtlServiceImpl extends ServiceImpl<BillInstockDtlMapper,
             queryWrapper.eq("item_code", billInstockDtlReqDto.getItemCode());
         }
         IPage<BillInstockDtlEntity> pages = page(page, queryWrapper);
-        IPage<BillInstockDtlResDto> pages1 = new Page<>();
+        IPage<BillInstockDtlResDto> resPages = new Page<>();
         // With no rows, a fresh empty page is returned and the query's total is not copied.
         if (!CollectionUtils.isEmpty(pages.getRecords())) {
             List<BillInstockDtlResDto> resList = new ArrayList<>();
-            List<BillInstockDtlEntity> list = pages.getRecords();
-            list.stream().forEach(t -> {
+            pages.getRecords().stream().forEach(t -> {
                 BillInstockDtlResDto billInstockDtlResDto = new BillInstockDtlResDto();
                 BeanUtils.copyProperties(t, billInstockDtlResDto);
                 resList.add(billInstockDtlResDto);
             });
             // This also copies the entity records, which are then replaced with the DTO list
             // below.
-            BeanUtils.copyProperties(pages, pages1);
+            BeanUtils.copyProperties(pages, resPages);
             if (!CollectionUtils.isEmpty(resList))
-                pages1.setRecords(resList);
+                resPages.setRecords(resList);
         }
-        return Result.success(pages1);
+        return Result.success(resPages);
     }
 }

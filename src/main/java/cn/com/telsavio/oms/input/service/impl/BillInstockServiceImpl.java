@@ -61,22 +61,21 @@ public class BillInstockServiceImpl extends ServiceImpl<BillInstockMapper, BillI
             queryWrapper.le("order_create_time", billInstockReqDto.getOrderCreateTimeEnd());
         }
         IPage<BillInstockEntity> pages = page(page, queryWrapper);
-        IPage<BillInstockResDto> pages1 = new Page<>();
+        IPage<BillInstockResDto> resPages = new Page<>();
         // With no rows, a fresh empty page is returned and the query's total is not copied.
         if (!CollectionUtils.isEmpty(pages.getRecords())) {
             List<BillInstockResDto> resList = new ArrayList<>();
-            List<BillInstockEntity> list = pages.getRecords();
-            list.stream().forEach(t -> {
+            pages.getRecords().stream().forEach(t -> {
                 BillInstockResDto billInstockResDto = new BillInstockResDto();
                 BeanUtils.copyProperties(t, billInstockResDto);
                 resList.add(billInstockResDto);
             });
             // This must run before setRecords, because it also copies the entity list into the
             // result.
-            BeanUtils.copyProperties(pages, pages1);
-            pages1.setRecords(resList);
+            BeanUtils.copyProperties(pages, resPages);
+            resPages.setRecords(resList);
         }
-        return Result.success(pages1);
+        return Result.success(resPages);
     }
 
     /**
