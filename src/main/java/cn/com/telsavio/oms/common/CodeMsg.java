@@ -45,12 +45,11 @@ public class CodeMsg {
    * chars.
    */
   public CodeMsg fillArgs(Object... args) {
-    int code = this.code;
     String message = String.format(this.msg, args);
     if (message != null && message.length() > MAX_MESSAGE_LENGTH) {
       message = message.substring(0, MAX_MESSAGE_LENGTH);
     }
-    return new CodeMsg(code, message);
+    return new CodeMsg(this.code, message);
   }
 
   public ServiceException asException() {

@@ -41,7 +41,7 @@ public class PreArriveFindDto extends BasePageDto {
     private String customerOrderNo;
 
     /**
-     * In the DTOs shown, model is a field of PreArriveDtlDto, not of PreArriveDto.
+     * model is a field of the detail rows (PreArriveDtlDto), not of the header.
      */
     @ApiModelProperty(value = "规格型号")
     private String model;
